@@ -1,0 +1,7 @@
+package org.lanrevan.sable_sublevel_detection.block.custom;
+
+public class OccupancySensorBlock extends AbstractSensorBlock {
+    public OccupancySensorBlock(Properties properties) {
+        super(properties);
+    }
+}
