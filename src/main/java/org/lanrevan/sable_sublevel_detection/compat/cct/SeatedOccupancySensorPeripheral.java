@@ -84,7 +84,7 @@ public class SeatedOccupancySensorPeripheral implements GenericPeripheral {
         }
     }
 
-    @LuaFunction
+    @LuaFunction(mainThread = true)
     public void setInversionState(SeatedOccupancySensorEntity sensor, boolean state) {
         final Level level = sensor.getLevel();
         if (sensor.getSubLevelId() != null && level != null) {
