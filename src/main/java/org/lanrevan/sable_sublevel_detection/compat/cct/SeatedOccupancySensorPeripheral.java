@@ -3,7 +3,6 @@ package org.lanrevan.sable_sublevel_detection.compat.cct;
 import dan200.computercraft.api.lua.LuaFunction;
 import dan200.computercraft.api.peripheral.GenericPeripheral;
 
-import java.util.HashSet;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -35,8 +34,8 @@ public class SeatedOccupancySensorPeripheral implements GenericPeripheral {
     public String[] getOccupantsNames(SeatedOccupancySensorEntity sensor) {
         final Level level = sensor.getLevel();
         if (sensor.getSubLevelId() != null && level != null) {
-            if (ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()) != null && !((HashSet<UUID>) ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId())).isEmpty()) {
-                final UUID[] uuids = ((HashSet<UUID>) ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId())).toArray(UUID[]::new);
+            if (ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()) != null && !ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()).isEmpty()) {
+                final UUID[] uuids = ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()).toArray(UUID[]::new);
                 final String[] playerNames = new String[uuids.length];
                 for (int i = 0; i < playerNames.length; i++) {
                     final Player player = level.getPlayerByUUID(uuids[i]);
@@ -57,8 +56,8 @@ public class SeatedOccupancySensorPeripheral implements GenericPeripheral {
     public String[] getOccupantsUUIDs(SeatedOccupancySensorEntity sensor) {
         final Level level = sensor.getLevel();
         if (sensor.getSubLevelId() != null && level != null) {
-            if (ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()) != null && !((HashSet<UUID>) ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId())).isEmpty()) {
-                final UUID[] uuids = ((HashSet<UUID>) ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId())).toArray(UUID[]::new);
+            if (ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()) != null && !ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()).isEmpty()) {
+                final UUID[] uuids = ModEvents.getSeatedOccupantsMap().get(sensor.getSubLevelId()).toArray(UUID[]::new);
                 final String[] uuidStrings = new String[uuids.length];
                 for (int i = 0; i < uuids.length; i++) {
                     uuidStrings[i] = uuids[i].toString();
